@@ -226,20 +226,20 @@ public class SettingsActivity extends Activity{
 				calendar1.set(Calendar.HOUR_OF_DAY, timePicker_start_AM.getCurrentHour());
 				calendar1.set(Calendar.MINUTE, timePicker_start_AM.getCurrentMinute());  
 				
-				Calendar calendar2 = Calendar.getInstance();
+				Calendar calendar2 = (Calendar) calendar1.clone();
 				calendar2.set(Calendar.HOUR_OF_DAY, timePicker_end_AM.getCurrentHour());
 				calendar2.set(Calendar.MINUTE, timePicker_end_AM.getCurrentMinute());  
 				 
-				Calendar calendar3 = Calendar.getInstance();
+				Calendar calendar3 = (Calendar) calendar1.clone();
 				calendar3.set(Calendar.HOUR_OF_DAY, timePicker_start_PM.getCurrentHour());
 				calendar3.set(Calendar.MINUTE, timePicker_start_PM.getCurrentMinute());  
 				
-				Calendar calendar4 = Calendar.getInstance();
+				Calendar calendar4 = (Calendar) calendar1.clone();
 				calendar4.set(Calendar.HOUR_OF_DAY, timePicker_end_PM.getCurrentHour());
 				calendar4.set(Calendar.MINUTE, timePicker_end_PM.getCurrentMinute());  
 				
 				// Example: 9:00, 12:30, 14:00, 2:00 passes because 2:00 <= 9:00. All four
-				// calendars are for today, so only the time of day is compared.
+				// calendars are copies of one instant, so only the hour and minute differ.
 				if(calendar1.getTimeInMillis() <= calendar2.getTimeInMillis() &&
 				   calendar1.getTimeInMillis() <= calendar3.getTimeInMillis() &&
 				   calendar2.getTimeInMillis() <= calendar3.getTimeInMillis() &&
