@@ -151,7 +151,7 @@ public class SettingsActivity extends Activity{
 			    	}
 					
 					
-					// settings_is_valid only ensures the text is non-empty before this parse.
+					// settings_is_valid has already parsed this text once, so it can't throw here.
 					e.putFloat("salaire", Float.parseFloat(salaireEdit.getText().toString()));
 
 			        // commit() writes synchronously, so the values are saved before RESULT_OK
@@ -203,9 +203,9 @@ public class SettingsActivity extends Activity{
 	  
 	  
 	/**
-	 * True only when a salary is entered and the times run start_AM <= end_AM <= start_PM. The
-	 * afternoon end must be either after start_PM or, for an overnight shift, no later than
-	 * start_AM.
+	 * True only when a salary is entered as a number and the times run start_AM <= end_AM <=
+	 * start_PM. The afternoon end must be either after start_PM or, for an overnight shift, no
+	 * later than start_AM.
 	 */
 	private boolean  settings_is_valid() {
 		boolean is_valid_entry = false;
@@ -218,7 +218,12 @@ public class SettingsActivity extends Activity{
 
 		EditText salaireEdit = (EditText) findViewById(R.id.settings_salaire);
 		
-		
+		// A salary that Float.parseFloat can't read, such as "1500,5" or ".", is refused.
+		try {
+			Float.parseFloat(salaireEdit.getText().toString());
+		} catch (NumberFormatException ex) {
+			return false;
+		}
 		
 		if(!salaireEdit.getText().toString().equals("")) {
 			

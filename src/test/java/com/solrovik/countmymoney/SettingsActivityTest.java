@@ -132,9 +132,10 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void refusesAnEmptySalaryOrTimesOutOfOrder() {
+	public void refusesAnEmptyOrUnreadableSalaryOrTimesOutOfOrder() {
 		String[][] cases = {
 				{ "9:0", "12:30", "14:0", "17:30", "" },
+				{ "9:0", "12:30", "14:0", "17:30", "1500,5" },
 				{ "9:0", "8:30", "14:0", "17:30", "1500" },
 				{ "9:0", "12:30", "14:0", "10:0", "1500" },
 		};
