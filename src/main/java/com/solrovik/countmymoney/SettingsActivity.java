@@ -27,16 +27,16 @@ public class SettingsActivity extends Activity{
       super.onCreate(savedInstanceState);
       setContentView(R.layout.settings);
 		
-		TimePicker timePicker_start_AM = (TimePicker) findViewById(R.id.time_start_AM);
+		TimePicker timePicker_start_AM = findViewById(R.id.time_start_AM);
 		timePicker_start_AM.setIs24HourView(true);
 		
-		TimePicker timePicker_end_AM = (TimePicker) findViewById(R.id.time_end_AM);
+		TimePicker timePicker_end_AM = findViewById(R.id.time_end_AM);
 		timePicker_end_AM.setIs24HourView(true);
 		
-		TimePicker timePicker_start_PM = (TimePicker) findViewById(R.id.time_start_PM);
+		TimePicker timePicker_start_PM = findViewById(R.id.time_start_PM);
 		timePicker_start_PM.setIs24HourView(true);
 		
-		TimePicker timePicker_end_PM = (TimePicker) findViewById(R.id.time_end_PM);
+		TimePicker timePicker_end_PM = findViewById(R.id.time_end_PM);
 		timePicker_end_PM.setIs24HourView(true);
 		
 		
@@ -46,7 +46,7 @@ public class SettingsActivity extends Activity{
 	            getSharedPreferences("settings", 0);
 	    // A salary of -1 means none has been saved yet, so the field shows a hint instead.
 	    float salaire = sp.getFloat("salaire", -1);
-	    EditText salaireEdit = (EditText) findViewById(R.id.settings_salaire);
+	    EditText salaireEdit = findViewById(R.id.settings_salaire);
 	    if(salaire != -1)  { salaireEdit.setText(String.valueOf(salaire)); }
 	    else { salaireEdit.setHint("Salaire mensuel");	}
 	    
@@ -107,19 +107,19 @@ public class SettingsActivity extends Activity{
 	    }
 	    
 	    
-	    ImageView im = (ImageView) findViewById(R.id.valid_settings);
+	    ImageView im = findViewById(R.id.valid_settings);
 	    im.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				if(settings_is_valid()) {
-	    		    TimePicker timePicker_start_AM = (TimePicker) findViewById(R.id.time_start_AM);
-	    			TimePicker timePicker_end_AM = (TimePicker) findViewById(R.id.time_end_AM);
-	    			TimePicker timePicker_start_PM = (TimePicker) findViewById(R.id.time_start_PM);
-	    			TimePicker timePicker_end_PM = (TimePicker) findViewById(R.id.time_end_PM);
+	    		    TimePicker timePicker_start_AM = findViewById(R.id.time_start_AM);
+	    			TimePicker timePicker_end_AM = findViewById(R.id.time_end_AM);
+	    			TimePicker timePicker_start_PM = findViewById(R.id.time_start_PM);
+	    			TimePicker timePicker_end_PM = findViewById(R.id.time_end_PM);
 
-	    			EditText salaireEdit = (EditText) findViewById(R.id.settings_salaire);
+	    			EditText salaireEdit = findViewById(R.id.settings_salaire);
 					
 					SharedPreferences sp = getSharedPreferences("settings", 0);
 		            SharedPreferences.Editor e = sp.edit(); 
@@ -211,12 +211,12 @@ public class SettingsActivity extends Activity{
 		boolean is_valid_entry = false;
 		
 		
-	    TimePicker timePicker_start_AM = (TimePicker) findViewById(R.id.time_start_AM);
-		TimePicker timePicker_end_AM = (TimePicker) findViewById(R.id.time_end_AM);
-		TimePicker timePicker_start_PM = (TimePicker) findViewById(R.id.time_start_PM);
-		TimePicker timePicker_end_PM = (TimePicker) findViewById(R.id.time_end_PM);
+	    TimePicker timePicker_start_AM = findViewById(R.id.time_start_AM);
+		TimePicker timePicker_end_AM = findViewById(R.id.time_end_AM);
+		TimePicker timePicker_start_PM = findViewById(R.id.time_start_PM);
+		TimePicker timePicker_end_PM = findViewById(R.id.time_end_PM);
 
-		EditText salaireEdit = (EditText) findViewById(R.id.settings_salaire);
+		EditText salaireEdit = findViewById(R.id.settings_salaire);
 		
 		// A salary that Float.parseFloat can't read, such as "1500,5" or ".", is refused.
 		try {
