@@ -40,10 +40,9 @@ public class SettingsActivity extends Activity{
 		timePicker_end_PM.setIs24HourView(true);
 		
 		
-	    // Mode 0 is MODE_PRIVATE. The click handler below writes to the same file name, so both
-	    // must stay in step.
+	    // The click handler below writes to the same file name, so both must stay in step.
 	    SharedPreferences sp = 
-	            getSharedPreferences("settings", 0);
+	            getSharedPreferences("settings", MODE_PRIVATE);
 	    // A salary of -1 means none has been saved yet, so the field shows a hint instead.
 	    float salaire = sp.getFloat("salaire", -1);
 	    EditText salaireEdit = findViewById(R.id.settings_salaire);
@@ -121,7 +120,7 @@ public class SettingsActivity extends Activity{
 
 	    			EditText salaireEdit = findViewById(R.id.settings_salaire);
 					
-					SharedPreferences sp = getSharedPreferences("settings", 0);
+					SharedPreferences sp = getSharedPreferences("settings", MODE_PRIVATE);
 		            SharedPreferences.Editor e = sp.edit(); 
 					
 					e.putString("horaire_start_AM", timePicker_start_AM.getCurrentHour() +":"+ timePicker_start_AM.getCurrentMinute());
