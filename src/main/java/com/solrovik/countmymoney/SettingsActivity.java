@@ -55,7 +55,6 @@ public class SettingsActivity extends Activity{
 	    String horaire_end_AM = sp.getString("horaire_end_AM", "-1");
 	    String horaire_start_PM = sp.getString("horaire_start_PM", "-1");
 	    String horaire_end_PM = sp.getString("horaire_end_PM", "-1");
-	    sp.getString("horaire_debut_nuit", "-1");
 	    String horaire_fin_nuit = sp.getString("horaire_fin_nuit", "-1");
 
 
@@ -120,8 +119,7 @@ public class SettingsActivity extends Activity{
 
 	    			EditText salaireEdit = findViewById(R.id.settings_salaire);
 					
-					SharedPreferences sp = getSharedPreferences("settings", MODE_PRIVATE);
-		            SharedPreferences.Editor e = sp.edit(); 
+		            SharedPreferences.Editor e = getSharedPreferences("settings", MODE_PRIVATE).edit();
 					
 					e.putString("horaire_start_AM", timePicker_start_AM.getCurrentHour() +":"+ timePicker_start_AM.getCurrentMinute());
 					e.putString("horaire_end_AM", timePicker_end_AM.getCurrentHour() +":"+ timePicker_end_AM.getCurrentMinute());
